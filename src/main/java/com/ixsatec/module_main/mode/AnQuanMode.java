@@ -141,15 +141,13 @@ public class AnQuanMode {
         netSpeedTools.setOnNetSpeedListener(new NetSpeedTools.OnNetSpeedListener() {
             @Override
             public void onSpeed(long speed, long countSpeed) {
-                // Integer division happens before the float cast, so the fraction is lost: 1536
-                // KB/s shows as "1.0MB/s", not "1.5MB/s".
-                dataBean.setNetSpeed(speed >= 1024 ? (float) (speed / 1024) + "MB/s" : speed + "KB/s");
+                dataBean.setNetSpeed(speed >= 1024 ? speed / 1024f + "MB/s" : speed + "KB/s");
 
             }
 
             @Override
             public void onSpeedEnd(long countSpeed) {
-                dataBean.setNetSpeed(countSpeed >= 1024 ? (float) (countSpeed / 1024) + "MB/s" : countSpeed + "KB/s");
+                dataBean.setNetSpeed(countSpeed >= 1024 ? countSpeed / 1024f + "MB/s" : countSpeed + "KB/s");
                 // The hotspot count and safety checks start only after the speed test reports its
                 // end.
                 startConSize();

@@ -29,14 +29,15 @@ public class NetDownFile {
     }
 
     /**
-     * Returns the running call, so the caller can cancel it; a cancelled call reports an error.
+     * Returns the running call, so the caller can cancel it; once cancelled, the call reports
+     * nothing more.
      */
     public Call download(String url, String fileName, String dirPath, OnDownloadListener listener) {
         Call call = new OkHttpClient().newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                mainHandler.post(() -> listener.onDownLoadErr(e));
+                deliver(call, () -> listener.onDownLoadErr(e));
             }
 
             @Override
@@ -57,16 +58,24 @@ public class NetDownFile {
                             out.write(buffer, 0, read);
                             now += read;
                             long progress = now;
-                            mainHandler.post(() -> listener.onDownloadPreogess(total, progress));
+                            deliver(call, () -> listener.onDownloadPreogess(total, progress));
                         }
                     }
-                    mainHandler.post(listener::onDownloadComplete);
+                    deliver(call, listener::onDownloadComplete);
                 } catch (IOException e) {
-                    mainHandler.post(() -> listener.onDownLoadErr(e));
+                    deliver(call, () -> listener.onDownLoadErr(e));
                 }
             }
         });
         return call;
+    }
+
+    private void deliver(Call call, Runnable callback) {
+        mainHandler.post(() -> {
+            if (!call.isCanceled()) {
+                callback.run();
+            }
+        });
     }
 
     public interface OnDownloadListener {

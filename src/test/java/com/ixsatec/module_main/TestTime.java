@@ -39,7 +39,6 @@ public final class TestTime {
     /** Runs the main looper until real I/O on another thread has delivered what the test waits for. */
     public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            scheduler.triggerActions();
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

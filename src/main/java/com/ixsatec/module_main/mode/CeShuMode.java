@@ -62,11 +62,6 @@ public class CeShuMode {
 
             @Override
             public void onError(Throwable throwable) {
-                // A failed latency request reports onSpeedEnd yet the chain still continues to the
-                // download stage, so listeners can get onSpeedEnd twice.
-                if (onSpeedBackListener != null)
-                    onSpeedBackListener.onSpeedEnd();
-
                 downloadSpeed();
             }
 

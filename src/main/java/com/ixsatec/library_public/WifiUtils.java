@@ -2,6 +2,7 @@ package com.ixsatec.library_public;
 
 import android.content.Context;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -32,5 +33,26 @@ public class WifiUtils {
         wifiManager.startScan();
         List<ScanResult> scanResults = wifiManager.getScanResults();
         return scanResults == null ? new ArrayList<>() : scanResults;
+    }
+
+    /**
+     * Adds the network with the password for its type (WifiSupport's WEP, WPA/WPA2 or none) and
+     * connects to it.
+     */
+    public void connectWifi(String ssid, String password, String type) {
+        WifiConfiguration config = new WifiConfiguration();
+        config.SSID = "\"" + ssid + "\"";
+        if (WifiSupport.WIFI_CIPHER_WEP.equals(type)) {
+            config.wepKeys[0] = "\"" + password + "\"";
+            config.wepTxKeyIndex = 0;
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
+        } else if (WifiSupport.WIFI_CIPHER_WPA.equals(type)) {
+            config.preSharedKey = "\"" + password + "\"";
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+        } else {
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        }
+        wifiManager.enableNetwork(wifiManager.addNetwork(config), true);
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    protected final DataBindingComponent mBindingComponent;
     private final View root;
     private final Observable[] localFieldObservables;
     private final Observable.OnPropertyChangedCallback[] localFieldCallbacks;
@@ -27,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.mBindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
         this.localFieldObservables = new Observable[localFieldCount];
         this.localFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];

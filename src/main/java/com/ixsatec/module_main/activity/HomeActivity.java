@@ -39,7 +39,6 @@ public class HomeActivity extends BaseActivity {
     private static final String WIFI_PWD_CLASS = "WifiPwd";
     private static final int REQUEST_LOCATION = 1;
     private static final String CONNECTING = "正在连接...";
-    private ActivityHomeBinding binding;
     private HomeBean homeBean;
     private WifiUtils wifiUtils;
     private NetStateReceiver netStateReceiver;
@@ -50,7 +49,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        ActivityHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         homeBean = new HomeBean();
         binding.setInfo(homeBean);
         wifiUtils = new WifiUtils(this);

@@ -1,6 +1,5 @@
 package com.ixsatec.library_public;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
@@ -40,7 +39,6 @@ public class ItemMenuSettings extends FrameLayout {
 
     }
 
-    @SuppressLint("Recycle")
     private void initData(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ItemMenuSettings);
         String title = typedArray.getString(R.styleable.ItemMenuSettings_menu_title);
@@ -55,6 +53,7 @@ public class ItemMenuSettings extends FrameLayout {
         // The switch is off when the attribute is absent.
         boolean onStatus = typedArray.getBoolean(R.styleable.ItemMenuSettings_menu_on, false);
         binding.sOnOff.setChecked(onStatus);
+        typedArray.recycle();
     }
 
     public void setON(boolean onwOff) {

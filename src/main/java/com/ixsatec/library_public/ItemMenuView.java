@@ -1,6 +1,5 @@
 package com.ixsatec.library_public;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
@@ -35,12 +34,12 @@ public class ItemMenuView extends FrameLayout {
         addView(binding.getRoot());
     }
 
-    @SuppressLint("Recycle")
     private void initData(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ItemMenuView);
         // A missing icon attribute falls back to the shape_icon_defult placeholder.
         binding.ivIcon.setImageResource(typedArray.getResourceId(R.styleable.ItemMenuView_icon, R.drawable.shape_icon_defult));
         binding.tvTitle.setText(typedArray.getString(R.styleable.ItemMenuView_title));
+        typedArray.recycle();
     }
 
     public void setItemClickListener(View.OnClickListener listener) {

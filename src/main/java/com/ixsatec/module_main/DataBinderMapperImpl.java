@@ -222,8 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(15, "payAnQuan");
       sKeys.put(16, "stateText");
       sKeys.put(17, "ziDongANQuanl");
-      sKeys.put(18, "fengXianDiqu");
-      sKeys.put(19, "state");
+      sKeys.put(18, "state");
+      sKeys.put(19, "fengXianDiqu");
       sKeys.put(20, "moShengWifi");
       sKeys.put(21, "connect");
       sKeys.put(22, "status");

@@ -60,16 +60,15 @@ public class NetStateReceiver extends BroadcastReceiver {
             }
         } else if (WifiManager.SUPPLICANT_STATE_CHANGED_ACTION.equals(intent.getAction())) {
             SupplicantState state = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
-            // When the intent carries no error extra, the value defaults to ERROR_AUTHENTICATING.
-            // It is used only in the log lines.
-            int error = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING);
+            // The supplicant reports a wrong password with ERROR_AUTHENTICATING, whatever its new
+            // state; without the extra there is no error.
+            int error = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, 0);
+            if (error == WifiManager.ERROR_AUTHENTICATING) {
+                Log.i(TAG, "密码错误: " + state.name() + "    " + error);
+                DataEvent.sendEventJub(NET_ERR);
+            }
             switch (state) {
-                // The GROUP_HANDSHAKE state is reported as a wrong password by sending NET_ERR.
-                case GROUP_HANDSHAKE:
-                    Log.i(TAG, "密码错误: " + state.name() + "    " + error);
-                    DataEvent.sendEventJub(NET_ERR);
-                    break;
-                // FOUR_WAY_HANDSHAKE is only logged. Any other supplicant state sends nothing.
+                // FOUR_WAY_HANDSHAKE is only logged.
                 case FOUR_WAY_HANDSHAKE:
                     Log.i(TAG, "正在验证密码: " + state.name() + "    " + error);
                     break;

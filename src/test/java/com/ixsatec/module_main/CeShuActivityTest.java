@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,8 +44,12 @@ public class CeShuActivityTest {
         TestTime.reset();
     }
 
+    private static View child(CeShuActivity activity, int child) {
+        return ((ViewGroup) activity.findViewById(R.id.linearLayout)).getChildAt(child);
+    }
+
     private static String text(CeShuActivity activity, int child) {
-        return ((TextView) ((ViewGroup) activity.findViewById(R.id.linearLayout)).getChildAt(child)).getText().toString();
+        return ((TextView) child(activity, child)).getText().toString();
     }
 
     @Test
@@ -57,6 +62,9 @@ public class CeShuActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.findViewById(R.id.btn_speed).isEnabled());
         assertEquals("正在测试延迟...", title.getText().toString());
+        // while the delay reads 0ms, its indicator shows in place of its text
+        assertEquals(View.GONE, child(activity, 0).getVisibility());
+        assertEquals(View.VISIBLE, child(activity, 1).getVisibility());
         // the latency page is out of reach here, so the run goes on to the download
         tick(0);
         assertEquals("正在测试下载速度...", title.getText().toString());

@@ -238,6 +238,10 @@ public class HomeActivityTest {
 
         broadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.GROUP_HANDSHAKE));
+        assertEquals("正在连接...", text(row(activity, "cafe"), R.id.tv_status));
+        broadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED)
+                .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
         assertEquals("密码错误", text(row(activity, "cafe"), R.id.tv_status));
         broadcast(networkState(NetworkInfo.State.CONNECTING, NetworkInfo.DetailedState.CONNECTING));
         assertEquals("正在连接...", text(row(activity, "cafe"), R.id.tv_status));

@@ -179,20 +179,19 @@ public class ActivityCeShuBindingImpl extends ActivityCeShuBinding {
         java.lang.String infoSpeedTitle = null;
         com.ixsatec.module_main.dataBean.CeShuBean info = mInfo;
         boolean infoUploadSpeedZeroKBS = false;
-        boolean infoUploadSpeedZeroMs = false;
+        boolean infoDelaySpeedZeroMs = false;
         boolean infoDownloadSpeedZeroKBS = false;
         int infoUploadSpeedZeroKBSViewGONEViewVISIBLE = 0;
         int infoUploadSpeedZeroKBSViewVISIBLEViewGONE = 0;
-        int infoUploadSpeedZeroMsViewGONEViewVISIBLE = 0;
-        int infoUploadSpeedZeroMsViewVISIBLEViewGONE = 0;
+        int infoDelaySpeedZeroMsViewGONEViewVISIBLE = 0;
+        int infoDelaySpeedZeroMsViewVISIBLEViewGONE = 0;
         int infoDownloadSpeedZeroKBSViewGONEViewVISIBLE = 0;
         int infoDownloadSpeedZeroKBSViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x25 is the bean, uploadSpeed or invalidate. Both upload checks are recomputed
-            // together.
+            // 0x25 is the bean, uploadSpeed or invalidate.
             if ((dirtyFlags & 0x25L) != 0) {
 
                     if (info != null) {
@@ -203,8 +202,6 @@ public class ActivityCeShuBindingImpl extends ActivityCeShuBinding {
 
                     // read info.uploadSpeed == "0KB/s"
                     infoUploadSpeedZeroKBS = infoUploadSpeed == "0KB/s";
-                    // read info.uploadSpeed == "0ms"
-                    infoUploadSpeedZeroMs = infoUploadSpeed == "0ms";
                 // The branch bits stay in the local dirtyFlags and are not tested later in this
                 // method.
                 if((dirtyFlags & 0x25L) != 0) {
@@ -217,8 +214,26 @@ public class ActivityCeShuBindingImpl extends ActivityCeShuBinding {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                if((dirtyFlags & 0x25L) != 0) {
-                    if(infoUploadSpeedZeroMs) {
+
+
+                    // Each TextView and its loading indicator get opposite visibilities, so only
+                    // one of each pair shows.
+                    infoUploadSpeedZeroKBSViewGONEViewVISIBLE = ((infoUploadSpeedZeroKBS) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    infoUploadSpeedZeroKBSViewVISIBLEViewGONE = ((infoUploadSpeedZeroKBS) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            // 0x23 is the bean, delaySpeed or invalidate.
+            if ((dirtyFlags & 0x23L) != 0) {
+
+                    if (info != null) {
+                        // read info.delaySpeed
+                        infoDelaySpeed = info.getDelaySpeed();
+                    }
+
+
+                    // read info.delaySpeed == "0ms"
+                    infoDelaySpeedZeroMs = infoDelaySpeed == "0ms";
+                if((dirtyFlags & 0x23L) != 0) {
+                    if(infoDelaySpeedZeroMs) {
                             dirtyFlags |= 0x2000L;
                             dirtyFlags |= 0x8000L;
                     }
@@ -229,20 +244,8 @@ public class ActivityCeShuBindingImpl extends ActivityCeShuBinding {
                 }
 
 
-                    // Each TextView and its loading indicator get opposite visibilities, so only
-                    // one of each pair shows.
-                    infoUploadSpeedZeroKBSViewGONEViewVISIBLE = ((infoUploadSpeedZeroKBS) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    infoUploadSpeedZeroKBSViewVISIBLEViewGONE = ((infoUploadSpeedZeroKBS) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    infoUploadSpeedZeroMsViewVISIBLEViewGONE = ((infoUploadSpeedZeroMs) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    infoUploadSpeedZeroMsViewGONEViewVISIBLE = ((infoUploadSpeedZeroMs) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            }
-            // 0x23 is the bean, delaySpeed or invalidate.
-            if ((dirtyFlags & 0x23L) != 0) {
-
-                    if (info != null) {
-                        // read info.delaySpeed
-                        infoDelaySpeed = info.getDelaySpeed();
-                    }
+                    infoDelaySpeedZeroMsViewVISIBLEViewGONE = ((infoDelaySpeedZeroMs) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    infoDelaySpeedZeroMsViewGONEViewVISIBLE = ((infoDelaySpeedZeroMs) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x29 is the bean, downloadSpeed or invalidate.
             if ((dirtyFlags & 0x29L) != 0) {
@@ -282,13 +285,11 @@ public class ActivityCeShuBindingImpl extends ActivityCeShuBinding {
         if ((dirtyFlags & 0x23L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoDelaySpeed);
+            this.mboundView1.setVisibility(infoDelaySpeedZeroMsViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(infoDelaySpeedZeroMsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            // mboundView1 shows delaySpeed, but its visibility comes from the uploadSpeed checks.
-            // A delaySpeed change alone leaves it unchanged.
-            this.mboundView1.setVisibility(infoUploadSpeedZeroMsViewGONEViewVISIBLE);
-            this.mboundView2.setVisibility(infoUploadSpeedZeroMsViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, infoUploadSpeed);
             this.mboundView5.setVisibility(infoUploadSpeedZeroKBSViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(infoUploadSpeedZeroKBSViewVISIBLEViewGONE);

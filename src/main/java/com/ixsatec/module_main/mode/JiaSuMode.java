@@ -69,6 +69,8 @@ public class JiaSuMode {
         }
         if (loadingListener != null) loadingListener.onLoadingShow();
         ArrayList<JiaSuBean.ItemBean> dataList = jiaSuBean.getDataList();
+        // Reset so every run steps through all the items from the first.
+        index = 0;
         // The first item is shown as in progress before the first tick; an empty list throws here.
         dataList.get(index).setStatus(3);
         subscribe = Observable.interval(1500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())

@@ -58,9 +58,8 @@ public class ProvingToken {
     }
 
     /**
-     * Builds a new Retrofit client on every call. The listener is only called on success or
-     * transport failure; a null body, a code other than 10000 or an empty token reaches no
-     * callback.
+     * Builds a new Retrofit client on every call. A null body, a code other than 10000 or an empty
+     * token is reported to the listener as a failure, like a transport failure.
      */
     private void callServiceToken(OnProvingListener onProvingListener) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -77,12 +76,14 @@ public class ProvingToken {
                 ServiceTokenBean mServiceBean = response.body();
                 Log.i("服务器token数据", "服务器token数据: " + mServiceBean);
                 Log.i("服务器token数据", "服务器token数据: code  " + response.code());
-                if (mServiceBean == null) {
+                if (mServiceBean == null || mServiceBean.getCode() != 10000 || mServiceBean.getData() == null
+                        || TextUtils.isEmpty(mServiceBean.getData().getAccess_token())) {
                     MyToast.showText("服务器授权失败！");
+                    if (onProvingListener != null) {
+                        onProvingListener.provingErr(new IllegalStateException("服务器授权失败: " + response.code()));
+                    }
                     return;
                 }
-                // Only code 10000 counts as success; any other code is dropped without a toast or
-                // callback.
                 if (mServiceBean.getCode() == 10000) {
                     if (mServiceBean.getData() != null && !TextUtils.isEmpty(mServiceBean.getData().getAccess_token())) {
                         Log.i("服务器token", "服务器获取最新的token--------剩余有效时间：" + mServiceBean.getData().getExpires());

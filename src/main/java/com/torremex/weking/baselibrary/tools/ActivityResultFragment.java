@@ -2,6 +2,7 @@ package com.torremex.weking.baselibrary.tools;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -104,7 +105,8 @@ public class ActivityResultFragment extends Fragment {
                             .setMessage("请授权权限！")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("去开启", (dialog, which) ->
-                                    startActivity(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS)))
+                                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                            Uri.fromParts("package", getActivity().getPackageName(), null))))
                             .show();
                 }
                 isFirst = true;

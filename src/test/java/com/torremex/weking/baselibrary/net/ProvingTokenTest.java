@@ -16,9 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +91,47 @@ public class ProvingTokenTest {
         awaitMain(() -> events.size() == 2);
         assertEquals("[error, error]", events.toString());
         assertTrue(ShadowToast.shownToastCount() == 2);
+    }
+
+    /**
+     * The token server's fixed address stays: a local server answers it as its HTTPS proxy, with a
+     * certificate for that name that the JVM is told to trust.
+     */
+    @Test
+    public void anAnswerWithoutATokenIsReportedAndToastedAsAFailure() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("api.service.example").build();
+        File trustStore = File.createTempFile("trust", ".p12");
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        keyStore.load(null, null);
+        keyStore.setCertificateEntry("server", certificate.certificate());
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            keyStore.store(out, "test".toCharArray());
+        }
+        MockWebServer server = new MockWebServer();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "test");
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
+        try {
+            String[] answers = {null, "{\"code\":10001}", "{\"code\":10000,\"data\":{\"access_token\":\"\",\"expires\":7200}}"};
+            for (int i = 0; i < answers.length; i++) {
+                server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
+                server.enqueue(answers[i] == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(answers[i]));
+                ShadowToast.reset();
+                ProvingToken.getThis().provingToken(listener);
+                int answered = i + 1;
+                awaitMain(() -> events.size() == answered);
+                assertEquals("error", events.get(i));
+                assertEquals("服务器授权失败！", ShadowToast.getTextOfLatestToast());
+            }
+            assertEquals("", PreferencesTools.getString("serviceToken", ""));
+        } finally {
+            for (String property : new String[]{"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "https.proxyHost", "https.proxyPort"}) {
+                System.clearProperty(property);
+            }
+            server.shutdown();
+            trustStore.delete();
+        }
     }
 }

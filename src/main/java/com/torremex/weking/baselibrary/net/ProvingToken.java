@@ -84,20 +84,16 @@ public class ProvingToken {
                     }
                     return;
                 }
-                if (mServiceBean.getCode() == 10000) {
-                    if (mServiceBean.getData() != null && !TextUtils.isEmpty(mServiceBean.getData().getAccess_token())) {
-                        Log.i("服务器token", "服务器获取最新的token--------剩余有效时间：" + mServiceBean.getData().getExpires());
-                        PreferencesTools.putString(KEY_SERVICE_TOKEN, mServiceBean.getData().getAccess_token());
-                        // Stores the expiry 2000 seconds early so a token is not used right at its
-                        // end. For example, now=1000 and expires=7200 gives term=6200. An expires
-                        // value below 2000 gives a term already past, so the next call fetches
-                        // again.
-                        long term = System.currentTimeMillis() / 1000 + (mServiceBean.getData().getExpires() - 2000);//当前时间加上剩余有效时间
-                        PreferencesTools.putLong(KEY_SERVICE_TOKEN_TERM, term);
-                        if (onProvingListener != null) {
-                            onProvingListener.proving(mServiceBean.getData().getAccess_token());
-                        }
-                    }
+                Log.i("服务器token", "服务器获取最新的token--------剩余有效时间：" + mServiceBean.getData().getExpires());
+                PreferencesTools.putString(KEY_SERVICE_TOKEN, mServiceBean.getData().getAccess_token());
+                // Stores the expiry 2000 seconds early so a token is not used right at its
+                // end. For example, now=1000 and expires=7200 gives term=6200. An expires
+                // value below 2000 gives a term already past, so the next call fetches
+                // again.
+                long term = System.currentTimeMillis() / 1000 + (mServiceBean.getData().getExpires() - 2000);//当前时间加上剩余有效时间
+                PreferencesTools.putLong(KEY_SERVICE_TOKEN_TERM, term);
+                if (onProvingListener != null) {
+                    onProvingListener.proving(mServiceBean.getData().getAccess_token());
                 }
             }
 

@@ -98,7 +98,7 @@ public class ProvingTokenTest {
      * certificate for that name that the JVM is told to trust.
      */
     @Test
-    public void anAnswerWithoutATokenIsReportedAndToastedAsAFailure() throws Exception {
+    public void theServerIsAskedAndAnAnswerWithoutATokenIsReportedAndToastedAsAFailure() throws Exception {
         HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("api.service.example").build();
         File trustStore = File.createTempFile("trust", ".p12");
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
@@ -126,6 +126,13 @@ public class ProvingTokenTest {
                 assertEquals("服务器授权失败！", ShadowToast.getTextOfLatestToast());
             }
             assertEquals("", PreferencesTools.getString("serviceToken", ""));
+
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
+            server.enqueue(new MockResponse().setBody("{\"code\":10000,\"data\":{\"access_token\":\"fresh\",\"expires\":7200}}"));
+            ProvingToken.getThis().provingToken(listener);
+            awaitMain(() -> events.size() == answers.length + 1);
+            assertEquals("token fresh", events.get(answers.length));
+            assertEquals("fresh", PreferencesTools.getString("serviceToken", ""));
         } finally {
             for (String property : new String[]{"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "https.proxyHost", "https.proxyPort"}) {
                 System.clearProperty(property);

@@ -63,25 +63,25 @@ public class AnQuanMode {
         this.dataBean = dataBean;
         ArrayList<AnQuanBean.ItemBean> data = new ArrayList<>();
         AnQuanBean.ItemBean itemBean1 = new AnQuanBean.ItemBean();
-        itemBean1.setTitle("检查WiFi网络是否被监听").setStateText("准备检测...").setState(2);
+        itemBean1.setTitle("检查WiFi网络是否被监听").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean1);
         AnQuanBean.ItemBean itemBean2 = new AnQuanBean.ItemBean();
-        itemBean2.setTitle("检查是否会自动跳转到钓鱼网站").setStateText("准备检测...").setState(2);
+        itemBean2.setTitle("检查是否会自动跳转到钓鱼网站").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean2);
         AnQuanBean.ItemBean itemBean3 = new AnQuanBean.ItemBean();
-        itemBean3.setTitle("检查是否为假冒伪造的公共WiFi").setStateText("准备检测...").setState(2);
+        itemBean3.setTitle("检查是否为假冒伪造的公共WiFi").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean3);
         AnQuanBean.ItemBean itemBean4 = new AnQuanBean.ItemBean();
-        itemBean4.setTitle("检查是否为钓鱼WiFi").setStateText("准备检测...").setState(2);
+        itemBean4.setTitle("检查是否为钓鱼WiFi").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean4);
         AnQuanBean.ItemBean itemBean5 = new AnQuanBean.ItemBean();
-        itemBean5.setTitle("检查WiFi是否存在SSLStrip攻击").setStateText("准备检测...").setState(2);
+        itemBean5.setTitle("检查WiFi是否存在SSLStrip攻击").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean5);
         AnQuanBean.ItemBean itemBean6 = new AnQuanBean.ItemBean();
-        itemBean6.setTitle("检查WiFi是否存在高危攻击危险").setStateText("准备检测...").setState(2);
+        itemBean6.setTitle("检查WiFi是否存在高危攻击危险").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean6);
         AnQuanBean.ItemBean itemBean7 = new AnQuanBean.ItemBean();
-        itemBean7.setTitle("检查WiFi是否存在泄密风险").setStateText("准备检测...").setState(2);
+        itemBean7.setTitle("检查WiFi是否存在泄密风险").setStateText("准备检测...").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data.add(itemBean7);
         if (onSanCallBackListener != null)
             onSanCallBackListener.onCallResult(data);
@@ -106,20 +106,20 @@ public class AnQuanMode {
 
         ArrayList<AnQuanBean.ItemBean> data1 = new ArrayList<>();
         AnQuanBean.ItemBean itemBean11 = new AnQuanBean.ItemBean();
-        itemBean11.setTitle("WIFI名称").setStateText(scainfo.SSID).setState(2);
+        itemBean11.setTitle("WIFI名称").setStateText(scainfo.SSID).setState(AnQuanBean.ItemBean.SCANNING_READY);
         data1.add(itemBean11);
         AnQuanBean.ItemBean itemBean22 = new AnQuanBean.ItemBean();
         // Shows the level from WifiSupport.getLevel for the raw scan level, not the raw dBm value.
-        itemBean22.setTitle("信号强度").setStateText(WifiSupport.getLevel(scainfo.level) + "").setState(2);
+        itemBean22.setTitle("信号强度").setStateText(WifiSupport.getLevel(scainfo.level) + "").setState(AnQuanBean.ItemBean.SCANNING_READY);
         data1.add(itemBean22);
         AnQuanBean.ItemBean itemBean33 = new AnQuanBean.ItemBean();
-        itemBean33.setTitle("加密方式").setStateText(WifiSupport.getCapabilitiesString(scainfo.capabilities)).setState(2);
+        itemBean33.setTitle("加密方式").setStateText(WifiSupport.getCapabilitiesString(scainfo.capabilities)).setState(AnQuanBean.ItemBean.SCANNING_READY);
         data1.add(itemBean33);
         AnQuanBean.ItemBean itemBean44 = new AnQuanBean.ItemBean();
-        itemBean44.setTitle("本机IP地址").setStateText(NetworkUtils.getIPAddress(true)).setState(2);
+        itemBean44.setTitle("本机IP地址").setStateText(NetworkUtils.getIPAddress(true)).setState(AnQuanBean.ItemBean.SCANNING_READY);
         data1.add(itemBean44);
         AnQuanBean.ItemBean itemBean55 = new AnQuanBean.ItemBean();
-        itemBean55.setTitle("WIFI MAC地址").setStateText(scainfo.BSSID).setState(2);
+        itemBean55.setTitle("WIFI MAC地址").setStateText(scainfo.BSSID).setState(AnQuanBean.ItemBean.SCANNING_READY);
         data1.add(itemBean55);
 
         if (onNetCallBackListener != null)
@@ -175,7 +175,7 @@ public class AnQuanMode {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (index < dataBean.getDataSanList().size()) {
-                        dataBean.getDataSanList().get(index).setState(1).setStateText("安全");
+                        dataBean.getDataSanList().get(index).setState(AnQuanBean.ItemBean.SCANNING_END).setStateText("安全");
                         index++;
                     } else {
                         // Reset so a later run starts again from the first item.

@@ -36,22 +36,22 @@ public class JiaSuMode {
     public void getData() {
         ArrayList<JiaSuBean.ItemBean> data = new ArrayList<>();
         JiaSuBean.ItemBean itemBean1 = new JiaSuBean.ItemBean();
-        itemBean1.setTitle("提高信号稳定性").setStatus(0);
+        itemBean1.setTitle("提高信号稳定性").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean1);
         JiaSuBean.ItemBean itemBean2 = new JiaSuBean.ItemBean();
-        itemBean2.setTitle("优化热点连接速率").setStatus(0);
+        itemBean2.setTitle("优化热点连接速率").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean2);
         JiaSuBean.ItemBean itemBean3 = new JiaSuBean.ItemBean();
-        itemBean3.setTitle("清理频段干扰").setStatus(0);
+        itemBean3.setTitle("清理频段干扰").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean3);
         JiaSuBean.ItemBean itemBean4 = new JiaSuBean.ItemBean();
-        itemBean4.setTitle("加速关键网络节点").setStatus(0);
+        itemBean4.setTitle("加速关键网络节点").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean4);
         JiaSuBean.ItemBean itemBean5 = new JiaSuBean.ItemBean();
-        itemBean5.setTitle("清理空闲联网进程").setStatus(0);
+        itemBean5.setTitle("清理空闲联网进程").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean5);
         JiaSuBean.ItemBean itemBean6 = new JiaSuBean.ItemBean();
-        itemBean6.setTitle("优化关键进程优先级").setStatus(0);
+        itemBean6.setTitle("优化关键进程优先级").setStatus(JiaSuBean.ItemBean.STATUE_START);
         data.add(itemBean6);
         if (onJiaSuListener != null)
             onJiaSuListener.onJiasuData(data);
@@ -72,25 +72,25 @@ public class JiaSuMode {
         // Reset so every run steps through all the items from the first.
         index = 0;
         // The first item is shown as in progress before the first tick; an empty list throws here.
-        dataList.get(index).setStatus(3);
+        dataList.get(index).setStatus(JiaSuBean.ItemBean.STATUE_NOW);
         subscribe = Observable.interval(1500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Once the last item is done, index is clamped to size-1, so this guard stays
                     // true; the run ends through unsubscribe.
                     if (index < dataList.size()) {
-                        dataList.get(index).setStatus(1);
+                        dataList.get(index).setStatus(JiaSuBean.ItemBean.STATUE_END);
                         index++;
                         if (index == dataList.size()) {
                             // Clamps back into range and sets the last item to 1 again, leaving
                             // every item done: six items take 9 s (six 1.5 s ticks).
                             index = dataList.size() - 1;
-                            dataList.get(index).setStatus(1);
+                            dataList.get(index).setStatus(JiaSuBean.ItemBean.STATUE_END);
                             if (loadingListener != null)
                                 loadingListener.onLoadingDismiss();
                             subscribe.unsubscribe();
                         } else {
-                            dataList.get(index).setStatus(3);
+                            dataList.get(index).setStatus(JiaSuBean.ItemBean.STATUE_NOW);
                         }
                     }
                 });

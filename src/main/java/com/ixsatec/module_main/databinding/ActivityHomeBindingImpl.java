@@ -178,10 +178,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         boolean infoConnect = false;
         java.lang.String infoTitle = null;
         int infoLevel = 0;
-        boolean javaLangStringIsConnectInfoConnect = false;
-        com.ixsatec.module_main.dataBean.HomeBean Info = mInfo;
+        com.ixsatec.module_main.dataBean.HomeBean info = mInfo;
         com.torremex.weking.baselibrary.base.RVBaseAdapter infoAdapter = null;
-        java.lang.String javaLangStringIsConnectAndInfoTitle = null;
+        java.lang.String infoConnectText = null;
 
         // 0x1f covers flags 0 to 4. If none is set, every value stays at its default and no view
         // is touched.
@@ -191,25 +190,25 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             // Title depends on info (0x1), title (0x4) or null (0x10): 0x15 = 0x1 | 0x4 | 0x10.
             if (((dirtyFlags & 0x15L) != 0)) {
 
-                    if (Info != null) {
+                    if (info != null) {
                         // read info.title
-                        infoTitle = Info.getTitle();
+                        infoTitle = info.getTitle();
                     }
             }
             // Level and connect are read together because the Wi-Fi icon uses both: 0x1b = 0x1 |
             // 0x2 | 0x8 | 0x10.
             if (((dirtyFlags & 0x1bL) != 0)) {
-                    if (Info != null) {
+                    if (info != null) {
                         // read info.level
-                        infoLevel = Info.getLevel();
+                        infoLevel = info.getLevel();
                         // read info.connect
-                        infoConnect = Info.isConnect();
+                        infoConnect = info.isConnect();
                     }
             }
             if (((dirtyFlags & 0x11L) != 0)) {
-                    if (Info != null) {
+                    if (info != null) {
                         // read info.adapter
-                        infoAdapter = Info.getAdapter();
+                        infoAdapter = info.getAdapter();
                     }
             }
             // Records the branch taken in flags 5 and 6. These bits live only in the local copy
@@ -223,16 +222,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 }
             }
                 if((dirtyFlags & 0x13L) != 0) {
-                    if(infoConnect) {
-                            javaLangStringIsConnectInfoConnect = true;
-                    }
-                    else {
-                            javaLangStringIsConnectInfoConnect = false;
-                    }
-
-
                     // connection state text
-                    javaLangStringIsConnectAndInfoTitle = javaLangStringIsConnectInfoConnect ? "已连接" : "未连接";
+                    infoConnectText = infoConnect ? "已连接" : "未连接";
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -252,7 +243,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
             // tvTitle shows the connection text, while textView shows info.title.
-            TextViewBindingAdapter.setText(this.tvTitle, javaLangStringIsConnectAndInfoTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, infoConnectText);
         }
     }
     // dirty flag

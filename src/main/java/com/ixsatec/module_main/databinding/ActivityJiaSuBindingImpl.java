@@ -134,7 +134,7 @@ public class ActivityJiaSuBindingImpl extends ActivityJiaSuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixsatec.module_main.dataBean.JiaSuBean Info = mInfo;
+        com.ixsatec.module_main.dataBean.JiaSuBean info = mInfo;
         java.lang.String infoTitle = null;
         com.torremex.weking.baselibrary.base.RVBaseAdapter infoAdapter = null;
 
@@ -143,18 +143,18 @@ public class ActivityJiaSuBindingImpl extends ActivityJiaSuBinding {
 
 
 
-                    if (Info != null) {
+                    if (info != null) {
                         // read info.title
-                        infoTitle = Info.getTitle();
+                        infoTitle = info.getTitle();
                     }
         }
         // 0x5 means only info or null; a title-only change (0x2) leaves the adapter as it is.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                    if (Info != null) {
+                    if (info != null) {
                         // read info.adapter
-                        infoAdapter = Info.getAdapter();
+                        infoAdapter = info.getAdapter();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -174,7 +174,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixsatec.module_main.dataBean.SettingsBean Info = mInfo;
+        com.ixsatec.module_main.dataBean.SettingsBean info = mInfo;
         boolean infoIsWifiAnQuan = false;
         boolean infoIsFengXianDiqu = false;
         boolean infoIsMoShengWifi = false;
@@ -189,29 +189,29 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
                 // Each mask is the property bit plus bit 0 (bean) and bit 7 (all). For example,
                 // 0x83 = 0x80|0x02|0x01 for wifiAnQuan. With a null bean the value stays false.
-                if (((dirtyFlags & 0x83L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0x83L) != 0) && (info) != (null)) {
                         // read info.wifiAnQuan
-                        infoIsWifiAnQuan = Info.isWifiAnQuan();
+                        infoIsWifiAnQuan = info.isWifiAnQuan();
                 }
-                if (((dirtyFlags & 0x85L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0x85L) != 0) && (info) != (null)) {
                         // read info.ziDongANQuanl
-                        infoIsZiDongANQuanl = Info.isZiDongANQuanl();
+                        infoIsZiDongANQuanl = info.isZiDongANQuanl();
                 }
-                if (((dirtyFlags & 0x91L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0x91L) != 0) && (info) != (null)) {
                         // read info.wifiDingqi
-                        infoIsWifiDingqi = Info.isWifiDingqi();
+                        infoIsWifiDingqi = info.isWifiDingqi();
                 }
-                if (((dirtyFlags & 0xa1L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0xa1L) != 0) && (info) != (null)) {
                         // read info.moShengWifi
-                        infoIsMoShengWifi = Info.isMoShengWifi();
+                        infoIsMoShengWifi = info.isMoShengWifi();
                 }
-                if (((dirtyFlags & 0xc1L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0xc1L) != 0) && (info) != (null)) {
                         // read info.fengXianDiqu
-                        infoIsFengXianDiqu = Info.isFengXianDiqu();
+                        infoIsFengXianDiqu = info.isFengXianDiqu();
                 }
-                if (((dirtyFlags & 0x89L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0x89L) != 0) && (info) != (null)) {
                         // read info.payAnQuan
-                        infoIsPayAnQuan = Info.isPayAnQuan();
+                        infoIsPayAnQuan = info.isPayAnQuan();
                 }
         }
         // Only rows whose own mask is set are pushed, so a change to one property updates one

@@ -139,44 +139,44 @@ public class ItemAnQuanBindingImpl extends ItemAnQuanBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String infoStateText = null;
-        com.ixsatec.module_main.dataBean.AnQuanBean.ItemBean Info = mInfo;
+        com.ixsatec.module_main.dataBean.AnQuanBean.ItemBean info = mInfo;
         java.lang.String infoTitle = null;
         int infoState1ViewVISIBLEViewGONE = 0;
         int infoState0ViewVISIBLEViewGONE = 0;
-        boolean InfoState1 = false;
+        boolean infoState1 = false;
         int infoState = 0;
-        boolean InfoState0 = false;
+        boolean infoState0 = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
                 // 0x9 = bean|all. The title is read only on a bean change or a full refresh.
-                if (((dirtyFlags & 0x9L) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0x9L) != 0) && (info) != (null)) {
                         // read info.title
-                        infoTitle = Info.getTitle();
+                        infoTitle = info.getTitle();
                 }
                 // 0xd = bean|state|all. With a null bean, state stays 0, so the progress bar shows
                 // and the icon hides.
                 if ((dirtyFlags & 0xdL) != 0) {
-                        if ((Info) != (null)) {
+                        if ((info) != (null)) {
                             // read info.state
-                            infoState = Info.getState();
+                            infoState = info.getState();
                         }
                         // read info.state == 1
-                        InfoState1 = (infoState == 1);
+                        infoState1 = (infoState == 1);
                         // read info.state == 0
-                        InfoState0 = (infoState == 0);
+                        infoState0 = (infoState == 0);
                     // The 0x10-0x80 bits record the branch taken. They are set only in the local
                     // copy and are never tested afterward.
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(InfoState1) {
+                        if(infoState1) {
                             dirtyFlags |= 0x20L;
                         } else {
                             dirtyFlags |= 0x10L;
                         }
                     }
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(InfoState0) {
+                        if(infoState0) {
                             dirtyFlags |= 0x80L;
                         } else {
                             dirtyFlags |= 0x40L;
@@ -185,14 +185,14 @@ public class ItemAnQuanBindingImpl extends ItemAnQuanBinding  {
 
 
                         // read info.state == 1?View.VISIBLE:View.GONE
-                        infoState1ViewVISIBLEViewGONE = ((InfoState1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        infoState1ViewVISIBLEViewGONE = ((infoState1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read info.state == 0?View.VISIBLE:View.GONE
-                        infoState0ViewVISIBLEViewGONE = ((InfoState0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        infoState0ViewVISIBLEViewGONE = ((infoState0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0xb = bean|stateText|all.
-                if (((dirtyFlags & 0xbL) != 0) && (Info) != (null)) {
+                if (((dirtyFlags & 0xbL) != 0) && (info) != (null)) {
                         // read info.stateText
-                        infoStateText = Info.getStateText();
+                        infoStateText = info.getStateText();
                 }
         }
         // States other than 0 and 1 hide both the icon and the progress bar.

@@ -138,12 +138,12 @@ public class ItemJiaSuBindingImpl extends ItemJiaSuBinding {
             mDirtyFlags = 0;
         }
         java.lang.String infoTitle = null;
-        int InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE = 0;
-        int infoStatusOneIvIconVISIBLEIvIconGONE = 0;
-        int infoStatusThree = 0;
-        com.ixsatec.module_main.dataBean.JiaSuBean.ItemBean Info = mInfo;
+        int infoStatusThreeViewVISIBLEViewGONE = 0;
+        int infoStatusOneViewVISIBLEViewGONE = 0;
+        int infoStatus = 0;
+        com.ixsatec.module_main.dataBean.JiaSuBean.ItemBean info = mInfo;
         boolean infoStatusOne = false;
-        boolean InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE1 = false;
+        boolean infoStatusThree = false;
 
         // Mask 0x7 covers info, status and the full bind. Any of them recomputes both
         // visibilities.
@@ -153,20 +153,20 @@ public class ItemJiaSuBindingImpl extends ItemJiaSuBinding {
 
                 // A null info leaves status at 0, which matches neither 1 nor 3, so both views
                 // become GONE.
-                if (Info != null) {
-                    // read Info.status
-                    infoStatusThree = Info.getStatus();
+                if (info != null) {
+                    // read info.status
+                    infoStatus = info.getStatus();
                 }
 
 
-                // read Info.status == 3
-                InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE1 = (infoStatusThree) == (3);
-                // read Info.status == 1
-                infoStatusOne = (infoStatusThree) == (1);
+                // read info.status == 3
+                infoStatusThree = (infoStatus) == (3);
+                // read info.status == 1
+                infoStatusOne = (infoStatus) == (1);
             // Bits 0x8 and 0x10 are set only in the local copy and are never read afterward in
             // this method.
             if((dirtyFlags & 0x7L) != 0) {
-                if(InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE1) {
+                if(infoStatusThree) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -183,10 +183,10 @@ public class ItemJiaSuBindingImpl extends ItemJiaSuBinding {
             }
 
 
-                // read Info.status == 3 ? View.VISIBLE : View.GONE
-                InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE = ((InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read Info.status == 1 ? View.VISIBLE : View.GONE
-                infoStatusOneIvIconVISIBLEIvIconGONE = ((infoStatusOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read info.status == 3 ? View.VISIBLE : View.GONE
+                infoStatusThreeViewVISIBLEViewGONE = ((infoStatusThree) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read info.status == 1 ? View.VISIBLE : View.GONE
+                infoStatusOneViewVISIBLEViewGONE = ((infoStatusOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Mask 0x5 leaves out the status bit, so a status-only change never rereads or resets the
@@ -195,17 +195,17 @@ public class ItemJiaSuBindingImpl extends ItemJiaSuBinding {
 
 
 
-                if (Info != null) {
-                    // read Info.title
-                    infoTitle = Info.getTitle();
+                if (info != null) {
+                    // read info.title
+                    infoTitle = info.getTitle();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Status 1 shows only the icon, and status 3 shows only the progress bar. Any other
             // value hides both.
-            this.ivIcon.setVisibility(infoStatusOneIvIconVISIBLEIvIconGONE);
-            this.progressBar2.setVisibility(InfoStatusThreeProgressBar2VISIBLEProgressBar2GONE);
+            this.ivIcon.setVisibility(infoStatusOneViewVISIBLEViewGONE);
+            this.progressBar2.setVisibility(infoStatusThreeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

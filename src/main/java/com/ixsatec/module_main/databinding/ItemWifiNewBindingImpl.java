@@ -145,13 +145,13 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
         boolean infoLianJie = false;
         int infoLevel = 0;
         java.lang.String infoWifiConnectionStatus = null;
-        boolean InfoWifiConnectionStatusXmetaMatcher0 = false;
-        int InfoWifiConnectionStatusTvStatusGONETvStatusVISIBLE = 0;
+        boolean infoWifiConnectionStatusEmpty = false;
+        int infoWifiConnectionStatusEmptyViewGONEViewVISIBLE = 0;
         java.lang.String infoServicePwd = null;
         java.lang.String infoWifiName = null;
-        com.ixsatec.module_main.dataBean.HomeBean.ItemBean Info = mInfo;
+        com.ixsatec.module_main.dataBean.HomeBean.ItemBean info = mInfo;
         boolean infoNeedPwd = false;
-        int InfoLianJieTextView3VISIBLETextView3GONE1 = 0;
+        int infoLianJieViewVISIBLEViewGONE = 0;
 
         // 0x3f is the union of all six bits. If it is zero, the pass writes no views.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -160,11 +160,11 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
             // 0x35 is info, lianJie, level and full. These are the triggers for the icon level.
             if ((dirtyFlags & 0x35L) != 0) {
 
-                    if (Info != null) {
-                        // read Info.lianJie
-                        infoLianJie = Info.isLianJie();
-                        // read Info.level
-                        infoLevel = Info.getLevel();
+                    if (info != null) {
+                        // read info.lianJie
+                        infoLianJie = info.isLianJie();
+                        // read info.level
+                        infoLevel = info.getLevel();
                     }
                 // The 0x40 and 0x80 bits go only into the local copy and are never read afterward.
                 if((dirtyFlags & 0x25L) != 0) {
@@ -177,39 +177,39 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
                 }
 
 
-                    // read Info.lianJie ? View.VISIBLE : View.GONE
-                    InfoLianJieTextView3VISIBLETextView3GONE1 = ((infoLianJie) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read info.lianJie ? View.VISIBLE : View.GONE
+                    infoLianJieViewVISIBLEViewGONE = ((infoLianJie) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             // 0x3d joins the icon triggers and the lock triggers, because both adapters take
             // servicePwd.
             if ((dirtyFlags & 0x3dL) != 0) {
 
-                    if (Info != null) {
-                        // read Info.servicePwd
-                        infoServicePwd = Info.getServicePwd();
+                    if (info != null) {
+                        // read info.servicePwd
+                        infoServicePwd = info.getServicePwd();
                     }
             }
             if ((dirtyFlags & 0x21L) != 0) {
 
-                    if (Info != null) {
-                        // read Info.wifiName
-                        infoWifiName = Info.getWifiName();
+                    if (info != null) {
+                        // read info.wifiName
+                        infoWifiName = info.getWifiName();
                     }
             }
             // 0x23 is info, wifiConnectionStatus and full. These are the triggers for the status
             // text and its visibility.
             if ((dirtyFlags & 0x23L) != 0) {
 
-                    if (Info != null) {
-                        // read Info.wifiConnectionStatus
-                        infoWifiConnectionStatus = Info.getWifiConnectionStatus();
+                    if (info != null) {
+                        // read info.wifiConnectionStatus
+                        infoWifiConnectionStatus = info.getWifiConnectionStatus();
                     }
 
-                    // read Info.wifiConnectionStatus == ""
-                    InfoWifiConnectionStatusXmetaMatcher0 = (infoWifiConnectionStatus) == ("");
+                    // read info.wifiConnectionStatus == ""
+                    infoWifiConnectionStatusEmpty = (infoWifiConnectionStatus) == ("");
                 if((dirtyFlags & 0x23L) != 0) {
-                    if(InfoWifiConnectionStatusXmetaMatcher0) {
+                    if(infoWifiConnectionStatusEmpty) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -218,15 +218,15 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
                 }
 
 
-                    // read Info.wifiConnectionStatus == "" ? View.GONE : View.VISIBLE
-                    InfoWifiConnectionStatusTvStatusGONETvStatusVISIBLE = ((InfoWifiConnectionStatusXmetaMatcher0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read info.wifiConnectionStatus == "" ? View.GONE : View.VISIBLE
+                    infoWifiConnectionStatusEmptyViewGONEViewVISIBLE = ((infoWifiConnectionStatusEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x29 is info, needPwd and full. A level change alone does not reread needPwd.
             if ((dirtyFlags & 0x29L) != 0) {
 
-                    if (Info != null) {
-                        // read Info.needPwd
-                        infoNeedPwd = Info.isNeedPwd();
+                    if (info != null) {
+                        // read info.needPwd
+                        infoNeedPwd = info.isNeedPwd();
                     }
             }
         }
@@ -247,7 +247,7 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
             // The text and the visibility are updated together, so they always come from the same
             // status value.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, infoWifiConnectionStatus);
-            this.tvStatus.setVisibility(InfoWifiConnectionStatusTvStatusGONETvStatusVISIBLE);
+            this.tvStatus.setVisibility(infoWifiConnectionStatusEmptyViewGONEViewVISIBLE);
         }
         // The wifi name has no observed property. It refreshes only when info is replaced or a
         // full bind runs.
@@ -259,7 +259,7 @@ public class ItemWifiNewBindingImpl extends ItemWifiNewBinding {
         // a null info hides it.
         if ((dirtyFlags & 0x25L) != 0) {
 
-            this.textView3.setVisibility(InfoLianJieTextView3VISIBLETextView3GONE1);
+            this.textView3.setVisibility(infoLianJieViewVISIBLEViewGONE);
         }
     }
 

@@ -115,7 +115,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The result is tied to R.layout.activity_home, so the layout file and this class must
         // change together.
-        return (ActivityHomeBinding)ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Passing a null root with attachToRoot false leaves attaching the view to the caller.
-        return (ActivityHomeBinding)ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, bindingComponent);
     }
 
     /**

@@ -83,7 +83,7 @@ public abstract class ActivityJiaSuBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // Tied to R.layout.activity_jia_su; the layout and this class must change together.
-        return (ActivityJiaSuBinding)ViewDataBinding.<ActivityJiaSuBinding>inflateInternal(inflater, R.layout.activity_jia_su, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityJiaSuBinding>inflateInternal(inflater, R.layout.activity_jia_su, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityJiaSuBinding extends ViewDataBinding {
     public static ActivityJiaSuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // A null root with attachToRoot false returns a view that is not attached.
-        return (ActivityJiaSuBinding)ViewDataBinding.<ActivityJiaSuBinding>inflateInternal(inflater, R.layout.activity_jia_su, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityJiaSuBinding>inflateInternal(inflater, R.layout.activity_jia_su, null, false, bindingComponent);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class DialogInputPwdBinding extends android.databinding.ViewData
     public static DialogInputPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // inflateInternal also checks that the inflated layout is dialog_input_pwd, so an
         // unrelated view cannot come back as this type.
-        return (DialogInputPwdBinding)android.databinding.ViewDataBinding.<DialogInputPwdBinding>inflateInternal(inflater, R.layout.dialog_input_pwd, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<DialogInputPwdBinding>inflateInternal(inflater, R.layout.dialog_input_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogInputPwdBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class DialogInputPwdBinding extends android.databinding.ViewData
     public static DialogInputPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates without a parent, so the layout params of the root are not resolved
         // against a container.
-        return (DialogInputPwdBinding)android.databinding.ViewDataBinding.<DialogInputPwdBinding>inflateInternal(inflater, R.layout.dialog_input_pwd, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<DialogInputPwdBinding>inflateInternal(inflater, R.layout.dialog_input_pwd, null, false, bindingComponent);
     }
     public static DialogInputPwdBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

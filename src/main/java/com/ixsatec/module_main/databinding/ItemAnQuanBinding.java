@@ -47,7 +47,7 @@ public abstract class ItemAnQuanBinding extends android.databinding.ViewDataBind
     @NonNull
     public static ItemAnQuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The returned binding is only valid for the item_an_quan layout.
-        return (ItemAnQuanBinding)android.databinding.ViewDataBinding.<ItemAnQuanBinding>inflateInternal(inflater, R.layout.item_an_quan, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<ItemAnQuanBinding>inflateInternal(inflater, R.layout.item_an_quan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAnQuanBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemAnQuanBinding extends android.databinding.ViewDataBind
     @NonNull
     public static ItemAnQuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, which suits callers that attach the view themselves.
-        return (ItemAnQuanBinding)android.databinding.ViewDataBinding.<ItemAnQuanBinding>inflateInternal(inflater, R.layout.item_an_quan, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<ItemAnQuanBinding>inflateInternal(inflater, R.layout.item_an_quan, null, false, bindingComponent);
     }
     public static ItemAnQuanBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -22,13 +22,13 @@ public class ProvingToken {
     /**
      * Eagerly created single instance; getThis always returns this same object.
      */
-    private static ProvingToken call = new ProvingToken();
+    private static ProvingToken instance = new ProvingToken();
 
     private ProvingToken() {
     }
 
     public static ProvingToken getThis() {
-        return call;
+        return instance;
     }
 
     public interface OnProvingListener {
@@ -68,9 +68,9 @@ public class ProvingToken {
                 //baseUrl
                 .baseUrl("https://api.service.example")
                 .build();
-        WebService call = retrofit.create(WebService.class);
-        Call<ServiceTokenBean> call1 = call.getPostCall("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        call1.enqueue(new Callback<ServiceTokenBean>() {
+        WebService webService = retrofit.create(WebService.class);
+        Call<ServiceTokenBean> tokenCall = webService.getPostCall("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
+        tokenCall.enqueue(new Callback<ServiceTokenBean>() {
             @Override
             public void onResponse(@NonNull Call<ServiceTokenBean> call, @NonNull Response<ServiceTokenBean> response) {
                 ServiceTokenBean mServiceBean = response.body();
